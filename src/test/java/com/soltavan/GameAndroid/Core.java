@@ -1,0 +1,77 @@
+package com.soltavan.GameAndroid;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.soltavan.dh2014.LoaderActivity;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.util.concurrent.InlineExecutorService;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Records what reaches the native core: its stand-in writes each call as a line "game: ..." to
+ * System.err. Also launches the game as the app does, with AsyncTasks run in place.
+ */
+public class Core extends ExternalResource {
+    private final StringBuffer seen = new StringBuffer();
+    private PrintStream original;
+
+    @Override
+    protected void before() {
+        original = System.err;
+        System.setErr(new PrintStream(new OutputStream() {
+            @Override
+            public void write(int b) {
+                original.write(b);
+                seen.append((char) b);
+            }
+        }, true));
+        ShadowPausedAsyncTask.overrideExecutor(new InlineExecutorService());
+    }
+
+    @Override
+    protected void after() {
+        System.setErr(original);
+    }
+
+    /** The calls that reached the core since the last clear, such as "shakeNotify(1)". */
+    public List<String> calls() {
+        List<String> calls = new ArrayList<String>();
+        for (String line : seen.toString().split("\n")) {
+            if (line.startsWith("game: ")) {
+                calls.add(line.substring("game: ".length()));
+            }
+        }
+        return calls;
+    }
+
+    public void clear() {
+        seen.setLength(0);
+    }
+
+    /** LoaderActivity starts; the GameActivity that it starts, built from its intent, not yet created. */
+    public static ActivityController<GameActivity> launch() {
+        LoaderActivity loader = Robolectric.buildActivity(LoaderActivity.class).setup().get();
+        Intent started = shadowOf(loader).getNextStartedActivity();
+        return Robolectric.buildActivity(GameActivity.class, started);
+    }
+
+    /** The game, launched and resumed. */
+    public static GameActivity start() {
+        return launch().setup().get();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

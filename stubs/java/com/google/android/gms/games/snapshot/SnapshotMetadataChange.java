@@ -1,0 +1,27 @@
+/* Stand-in for Play games services' SnapshotMetadataChange: the description that a commit gives a snapshot. */
+package com.google.android.gms.games.snapshot;
+
+public class SnapshotMetadataChange {
+    private final String description;
+
+    private SnapshotMetadataChange(String description) {
+        this.description = description;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public static class Builder {
+        private String description;
+
+        public Builder setDescription(String description) {
+            this.description = description;
+            return this;
+        }
+
+        public SnapshotMetadataChange build() {
+            return new SnapshotMetadataChange(description);
+        }
+    }
+}
