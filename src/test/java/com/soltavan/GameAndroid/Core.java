@@ -9,6 +9,7 @@ import com.soltavan.dh2014.LoaderActivity;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.util.concurrent.InlineExecutorService;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -69,6 +70,21 @@ public class Core extends ExternalResource {
     /** The game, launched and resumed. */
     public static GameActivity start() {
         return launch().setup().get();
+    }
+
+    /** The game, launched with this local status (SaveGame's items, such as "\"coins\":70"). */
+    public static GameActivity start(String items) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("gamestate", 0).edit()
+                .putString("gamestate", "{\"version\":\"1.1\",\"status\":{" + items + "}}")
+                .commit();
+        return start();
+    }
+
+    /** The game, launched with automatic sign-in set and signed in through the stand-in. */
+    public static GameActivity startSignedIn() {
+        GameActivity game = start("\"signin_options\":1");
+        idle();
+        return game;
     }
 
     public static void idle() {
