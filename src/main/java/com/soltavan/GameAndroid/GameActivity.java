@@ -473,7 +473,7 @@ public class GameActivity extends MultiplayerGameActivity implements
      * happens only while signed in.
      */
     @Override
-    public void onFlushGameStatus() {
+    public synchronized void onFlushGameStatus() {
 
         SharedPreferences sp = getSharedPreferences("gamestate", 0);
         localGameStatus.save(sp, "gamestate");
@@ -488,12 +488,12 @@ public class GameActivity extends MultiplayerGameActivity implements
      * Reads the in-memory status. Writes there persist only on onFlushGameStatus or sign-in.
      */
     @Override
-    public long onLoadGameStatus(String name) {
+    public synchronized long onLoadGameStatus(String name) {
         return localGameStatus.getStatusItem(name);
     }
 
     @Override
-    public void onSaveGameStatus(String name, long status) {
+    public synchronized void onSaveGameStatus(String name, long status) {
         localGameStatus.setStatusItem(name, status);
     }
 
@@ -854,7 +854,12 @@ public class GameActivity extends MultiplayerGameActivity implements
                     if (snapshot != null) {
 
                         Helper.log("Deleting snapshot for " + status);
-                        Toast.makeText(getBaseContext(), "Resetting game data on server...", Toast.LENGTH_LONG);
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                Toast.makeText(getBaseContext(), "Resetting game data on server...", Toast.LENGTH_LONG).show();
+                            }
+                        });
                         Games.Snapshots.delete(getApiClient(), snapshot.getMetadata());
                         snapshot = null;
                     }
@@ -867,7 +872,9 @@ public class GameActivity extends MultiplayerGameActivity implements
                         SaveGame networkGameStatus = new SaveGame(snapshot.getSnapshotContents().readFully());
                         // The local status is replaced by its union with the cloud values. Native
                         // code is notified so it rereads through onLoadGameStatus.
-                        localGameStatus = localGameStatus.unionWith(networkGameStatus);
+                        synchronized (GameActivity.this) {
+                            localGameStatus = localGameStatus.unionWith(networkGameStatus);
+                        }
 
                         Helper.log("loadFromSnapshot: " + networkGameStatus.toString());
                         Helper.log("localGameStatus: " + localGameStatus.toString());
@@ -875,6 +882,7 @@ public class GameActivity extends MultiplayerGameActivity implements
                     } catch (Exception e) {
                         Helper.log("Exception at: " + e.toString());
                     }
+                    Games.Snapshots.discardAndClose(getApiClient(), snapshot);
                 }
                 return status;
             }
@@ -958,7 +966,12 @@ public class GameActivity extends MultiplayerGameActivity implements
                     Helper.log("resolveResult is null or contents unavailable");
                     if (snapshot != null) {
                         Helper.log("Deleting snapshot for " + status);
-                        Toast.makeText(getBaseContext(), "Resetting game data on server...", Toast.LENGTH_LONG);
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                Toast.makeText(getBaseContext(), "Resetting game data on server...", Toast.LENGTH_LONG).show();
+                            }
+                        });
                         Games.Snapshots.delete(getApiClient(), snapshot.getMetadata());
                     }
                 }
@@ -979,15 +992,15 @@ public class GameActivity extends MultiplayerGameActivity implements
     }
 
     /**
-     * Uploads the local status. The snapshot is opened in the background, and any conflict is
-     * resolved before writing. If no snapshot comes back, nothing is written and only a log line
+     * Uploads the local status. The snapshot is opened, and any conflict is resolved, in the
+     * background before writing. If no snapshot comes back, nothing is written and only a log line
      * remains.
      */
     void saveSnapshot() {
 
-        AsyncTask<Void, Void, OpenSnapshotResult> task = new AsyncTask<Void, Void, OpenSnapshotResult>() {
+        AsyncTask<Void, Void, Snapshot> task = new AsyncTask<Void, Void, Snapshot>() {
             @Override
-            protected OpenSnapshotResult doInBackground(Void... params) {
+            protected Snapshot doInBackground(Void... params) {
 
                 OpenSnapshotResult result = null;
 
@@ -996,13 +1009,13 @@ public class GameActivity extends MultiplayerGameActivity implements
                 } catch (Exception e) {
                     Helper.log("Exception in saveSnapshot at " + e.toString());
                 }
-                return result;
+                // Conflicts are resolved here, as the resolve waits block
+                return processSnapshotOpenResult(result, 0);
             }
 
             @Override
-            protected void onPostExecute(OpenSnapshotResult result) {
+            protected void onPostExecute(Snapshot toWrite) {
                 // update the UI
-                Snapshot toWrite = processSnapshotOpenResult(result, 0);
                 if (toWrite == null) {
                     Helper.log("saveSnapshot toWrite null");
                 } else {

@@ -267,6 +267,7 @@ public class MultiplayerGameActivity extends Cocos2dxBaseGameActivity implements
                 public void onResult(Invitations.LoadInvitationsResult result) {
                     InvitationBuffer invitationBuffer = result.getInvitations();
                     final int count = invitationBuffer.getCount();
+                    invitationBuffer.release();
                     onInvitationUpdated(count);
                 }
             }

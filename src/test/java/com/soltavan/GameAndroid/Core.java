@@ -11,19 +11,26 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.util.concurrent.InlineExecutorService;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * Records what reaches the native core: its stand-in writes each call as a line "game: ..." to
- * System.err. Also launches the game as the app does, with AsyncTasks run in place.
+ * System.err. Also launches the game as the app does, with AsyncTasks run on one worker thread.
  */
 public class Core extends ExternalResource {
+    private static final ExecutorService worker = Executors.newSingleThreadExecutor(task -> {
+        Thread thread = new Thread(task);
+        thread.setDaemon(true);
+        return thread;
+    });
     private final StringBuffer seen = new StringBuffer();
     private PrintStream original;
 
@@ -37,7 +44,7 @@ public class Core extends ExternalResource {
                 seen.append((char) b);
             }
         }, true));
-        ShadowPausedAsyncTask.overrideExecutor(new InlineExecutorService());
+        ShadowPausedAsyncTask.overrideExecutor(worker);
     }
 
     @Override
@@ -87,7 +94,20 @@ public class Core extends ExternalResource {
         return game;
     }
 
+    /** What the job gives, run on the worker, where blocking calls to Play services are allowed. */
+    public static <T> T onWorker(Callable<T> job) throws Exception {
+        return worker.submit(job).get();
+    }
+
+    /** Runs the worker's tasks and the main thread's messages, a few rounds as tasks start tasks. */
     public static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int round = 0; round < 3; round++) {
+            try {
+                worker.submit(() -> { }).get();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }

@@ -8,20 +8,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.games.Games;
 import com.google.android.gms.games.GamesStatusCodes;
 import com.google.android.gms.games.snapshot.Snapshot;
 import com.google.android.gms.games.snapshot.SnapshotMetadataChange;
+import com.google.android.gms.games.snapshot.Snapshots;
 import com.google.android.gms.games.snapshot.Snapshots.OpenSnapshotResult;
 import com.soltavan.GameCore.JavaCall;
 import com.soltavan.dh2014.R;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -32,6 +36,7 @@ public class SignInCloudTest {
     public Core core = new Core();
 
     private final GoogleApiClient service = new GoogleApiClient();
+    private final Snapshots savedGames = Games.Snapshots;
 
     @Test
     public void screensSignInFirstWhenSignedOut() throws Exception {
@@ -81,7 +86,7 @@ public class SignInCloudTest {
     }
 
     @Test
-    public void signInMergesTheCloudStatusAndResolvesConflicts() {
+    public void signInMergesTheCloudStatusAndResolvesConflicts() throws Exception {
         Snapshot cloud = open(true);
         cloud.getSnapshotContents().writeBytes(
                 "{\"version\":\"1.1\",\"status\":{\"coins\":50,\"level\":2}}".getBytes());
@@ -97,8 +102,8 @@ public class SignInCloudTest {
         assertFalse(game.loadingDialog.isShowing());
 
         Snapshot conflicting = new Snapshot("gamestatus", null, new byte[0]);
-        assertSame(cloud, game.processSnapshotOpenResult(new OpenSnapshotResult(
-                GamesStatusCodes.STATUS_SNAPSHOT_CONFLICT, cloud, "conflict", conflicting), 0));
+        assertSame(cloud, Core.onWorker(() -> game.processSnapshotOpenResult(new OpenSnapshotResult(
+                GamesStatusCodes.STATUS_SNAPSHOT_CONFLICT, cloud, "conflict", conflicting), 0)));
         assertNull(game.processSnapshotOpenResult(null, 0));
         assertNull(game.processSnapshotOpenResult(new OpenSnapshotResult(
                 GamesStatusCodes.STATUS_SNAPSHOT_FOLDER_UNAVAILABLE, cloud, null, null), 0));
@@ -116,7 +121,67 @@ public class SignInCloudTest {
         assertEquals(Long.valueOf(1234), Games.Leaderboards.getBestScore(highscores));
     }
 
-    private Snapshot open(boolean create) {
-        return Games.Snapshots.open(service, "gamestatus", create).await().getSnapshot();
+    @Test
+    public void flushResolvesAConflictAndKeepsTheCloudSave() throws Exception {
+        Games.Snapshots = new SharedCloud(GamesStatusCodes.STATUS_SNAPSHOT_CONFLICT,
+                GamesStatusCodes.STATUS_OK);
+        Core.startSignedIn();
+        JavaCall.saveGameStatus("coins", 42);
+        JavaCall.flushGameStatus();
+        Core.idle();
+
+        Snapshot saved = open(false);
+        assertEquals(42, new SaveGame(saved.getSnapshotContents().readFully()).getStatusItem("coins"));
+    }
+
+    @Test
+    public void signInResetsACloudSaveThatCannotBeRead() {
+        Games.Snapshots = new SharedCloud(GamesStatusCodes.STATUS_SNAPSHOT_CONTENTS_UNAVAILABLE,
+                GamesStatusCodes.STATUS_OK);
+        GameActivity game = Core.startSignedIn();
+        assertTrue(ShadowToast.showedToast("Resetting game data on server..."));
+        assertFalse(game.loadingDialog.isShowing());
+
+        ShadowToast.reset();
+        Games.Snapshots = new SharedCloud(GamesStatusCodes.STATUS_SNAPSHOT_CONFLICT,
+                GamesStatusCodes.STATUS_SNAPSHOT_CONTENTS_UNAVAILABLE);
+        game = Core.startSignedIn();
+        assertTrue(ShadowToast.showedToast("Resetting game data on server..."));
+        assertFalse(game.loadingDialog.isShowing());
+    }
+
+    @After
+    public void restoreTheCloud() {
+        Games.Snapshots = savedGames;
+    }
+
+    /** A cloud that another device wrote to: opens meet one status and resolves give another. */
+    static class SharedCloud extends Snapshots {
+        private final int openStatus;
+        private final int resolveStatus;
+
+        SharedCloud(int openStatus, int resolveStatus) {
+            this.openStatus = openStatus;
+            this.resolveStatus = resolveStatus;
+        }
+
+        @Override
+        public PendingResult<OpenSnapshotResult> open(GoogleApiClient client, String name,
+                boolean createIfNotFound) {
+            Snapshot opened = super.open(client, name, createIfNotFound).await().getSnapshot();
+            return new PendingResult<OpenSnapshotResult>(new OpenSnapshotResult(openStatus, opened,
+                    "conflict", new Snapshot(name, null, new byte[0])));
+        }
+
+        @Override
+        public PendingResult<OpenSnapshotResult> resolveConflict(GoogleApiClient client,
+                String conflictId, Snapshot snapshot) {
+            return new PendingResult<OpenSnapshotResult>(
+                    new OpenSnapshotResult(resolveStatus, snapshot, null, null));
+        }
+    }
+
+    private Snapshot open(boolean create) throws Exception {
+        return Core.onWorker(() -> Games.Snapshots.open(service, "gamestatus", create).await().getSnapshot());
     }
 }

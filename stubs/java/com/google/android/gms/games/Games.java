@@ -1,6 +1,7 @@
 /*
  * Stand-in for Play games services' entry point (Google Play services, which no registry here
- * serves). Each service below keeps what it is handed in memory for the process.
+ * serves). Each service below keeps what it is handed in memory for the process. Snapshots is
+ * not final, so that a test can put in the answers of a server that another device wrote to.
  */
 package com.google.android.gms.games;
 
@@ -11,7 +12,7 @@ import com.google.android.gms.games.snapshot.Snapshots;
 public final class Games {
     public static final String EXTRA_PLAYER_IDS = "games.PLAYER_IDS";
 
-    public static final Snapshots Snapshots = new Snapshots();
+    public static Snapshots Snapshots = new Snapshots();
     public static final Leaderboards Leaderboards = new Leaderboards();
     public static final Achievements Achievements = new Achievements();
     public static final Invitations Invitations = new Invitations();

@@ -14,4 +14,8 @@ public class InvitationBuffer {
     public int getCount() {
         return invitations.size();
     }
+
+    public void release() {
+        invitations.clear();
+    }
 }

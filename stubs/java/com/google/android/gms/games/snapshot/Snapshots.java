@@ -46,6 +46,10 @@ public class Snapshots {
                 snapshot.getSnapshotContents().readFully()));
     }
 
+    /** Each opened snapshot is a copy that holds nothing on the server, so nothing is left to drop. */
+    public void discardAndClose(GoogleApiClient client, Snapshot snapshot) {
+    }
+
     public static class OpenSnapshotResult {
         private final Status status;
         private final Snapshot snapshot;
