@@ -854,12 +854,7 @@ public class GameActivity extends MultiplayerGameActivity implements
                     if (snapshot != null) {
 
                         Helper.log("Deleting snapshot for " + status);
-                        runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                Toast.makeText(getBaseContext(), "Resetting game data on server...", Toast.LENGTH_LONG).show();
-                            }
-                        });
+                        showResettingToast();
                         Games.Snapshots.delete(getApiClient(), snapshot.getMetadata());
                         snapshot = null;
                     }
@@ -966,12 +961,7 @@ public class GameActivity extends MultiplayerGameActivity implements
                     Helper.log("resolveResult is null or contents unavailable");
                     if (snapshot != null) {
                         Helper.log("Deleting snapshot for " + status);
-                        runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                Toast.makeText(getBaseContext(), "Resetting game data on server...", Toast.LENGTH_LONG).show();
-                            }
-                        });
+                        showResettingToast();
                         Games.Snapshots.delete(getApiClient(), snapshot.getMetadata());
                     }
                 }
@@ -989,6 +979,16 @@ public class GameActivity extends MultiplayerGameActivity implements
             }
         }
         return toWrite;
+    }
+
+    /** Tells the player that the server copy is being deleted; callable from a background thread. */
+    private void showResettingToast() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(getBaseContext(), "Resetting game data on server...", Toast.LENGTH_LONG).show();
+            }
+        });
     }
 
     /**

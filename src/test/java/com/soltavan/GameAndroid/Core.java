@@ -103,7 +103,7 @@ public class Core extends ExternalResource {
     public static void idle() {
         for (int round = 0; round < 3; round++) {
             try {
-                worker.submit(() -> { }).get();
+                onWorker(() -> null);
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
