@@ -108,7 +108,7 @@ public class GameActivity extends MultiplayerGameActivity implements
 
         // From here on, calls routed through JavaCall reach this activity. This is in place before
         // notifyGameStatusUpdate below.
-        JavaCall.setCallback((JavaCallback) this);
+        JavaCall.setCallback(this);
 
         try {
             // A device missing either sensor only loses that input. Failures are logged and
@@ -267,9 +267,7 @@ public class GameActivity extends MultiplayerGameActivity implements
                 }
             });
 
-            AdRequest.Builder builder = new AdRequest.Builder();
-            AdRequest request = builder.build();
-            adView.loadAd(request);
+            adView.loadAd(new AdRequest.Builder().build());
             adView.setBackgroundColor(Color.BLACK);
             // ### Now add the adlayout ###
             addContentView(adView, adParams);
@@ -413,7 +411,7 @@ public class GameActivity extends MultiplayerGameActivity implements
 
     @Override
     public void onShowAdView(int showCode) {
-        android.os.Message msg = context.adHandler.obtainMessage();
+        Message msg = context.adHandler.obtainMessage();
         msg.arg1 = showCode;
         context.adHandler.sendMessage(msg);
     }
@@ -501,13 +499,13 @@ public class GameActivity extends MultiplayerGameActivity implements
     public void onConfirmExit() {
         // The confirmation dialog has to be built on the handler's thread, so the request is
         // posted.
-        android.os.Message msg = context.exitHandler.obtainMessage();
+        Message msg = context.exitHandler.obtainMessage();
         context.exitHandler.sendMessage(msg);
     }
 
     final Handler exitHandler = new Handler() {
         @Override
-        public void handleMessage(android.os.Message msg) {
+        public void handleMessage(Message msg) {
             try {
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -524,7 +522,7 @@ public class GameActivity extends MultiplayerGameActivity implements
 
     final Handler showAdHandler = new Handler() {
         @Override
-        public void handleMessage(android.os.Message msg) {
+        public void handleMessage(Message msg) {
             try {
                 // When no ad is ready, the request is only logged and native code is not told.
                 if (UnityAds.canShow()) {
@@ -533,14 +531,14 @@ public class GameActivity extends MultiplayerGameActivity implements
                     Helper.log("UnityAds not loaded");
                 }
             } catch (Exception e) {
-                Helper.log("" + e.toString());
+                Helper.log(e.toString());
             }
         }
     };
 
     final Handler rewardAdHandler = new Handler() {
         @Override
-        public void handleMessage(android.os.Message msg) {
+        public void handleMessage(Message msg) {
             try {
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -596,7 +594,7 @@ public class GameActivity extends MultiplayerGameActivity implements
     @Override
     public void onShowShare() {
 
-        Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");
 
         // Add data to the intent, the receiving app will decide
@@ -624,7 +622,7 @@ public class GameActivity extends MultiplayerGameActivity implements
 
     @Override
     public void onConfirmAd() {
-        android.os.Message msg = context.rewardAdHandler.obtainMessage();
+        Message msg = context.rewardAdHandler.obtainMessage();
         context.rewardAdHandler.sendMessage(msg);
     }
 
@@ -1049,6 +1047,6 @@ public class GameActivity extends MultiplayerGameActivity implements
             Helper.log("Exception in writeSnapshot at " + e.toString());
         }
 
-        return (snapshot.toString());
+        return snapshot.toString();
     }
 }
