@@ -221,8 +221,8 @@ public class GameActivity extends MultiplayerGameActivity implements
 
     /**
      * Builds the bottom-centred banner once. Exceptions are caught, so an ad failure does not stop
-     * onCreate. Only an ad opening is reported to native, as code 3 with the current time in
-     * milliseconds.
+     * onCreate. Only an ad opening is reported to native, as AD_STATUS_CLICKED with the current
+     * time in milliseconds.
      */
     protected void createAdView() {
         try {
@@ -252,7 +252,7 @@ public class GameActivity extends MultiplayerGameActivity implements
                 public void onAdOpened() {
                     // Called when an ad opens an overlay that
                     // covers the screen.
-                    NativeCall.setAdStatus(3, Calendar.getInstance().getTimeInMillis());
+                    NativeCall.setAdStatus(NativeCall.AD_STATUS_CLICKED, Calendar.getInstance().getTimeInMillis());
                 }
 
                 @Override
@@ -302,14 +302,14 @@ public class GameActivity extends MultiplayerGameActivity implements
 
                 @Override
                 public void onVideoCompleted(String rewardItemKey, boolean skipped) {
-                    // Only a video that was not skipped reports to native, as code 5 with the
-                    // current time in milliseconds.
+                    // Only a video that was not skipped reports to native, as AD_STATUS_VIEWED
+                    // with the current time in milliseconds.
                     if (skipped) {
                         Helper.log("onVideoCompleted: skipped");
 
                     } else {
                         Helper.log("onVideoCompleted: completed");
-                        NativeCall.setAdStatus(5, Calendar.getInstance().getTimeInMillis());
+                        NativeCall.setAdStatus(NativeCall.AD_STATUS_VIEWED, Calendar.getInstance().getTimeInMillis());
                     }
                 }
 
@@ -473,7 +473,7 @@ public class GameActivity extends MultiplayerGameActivity implements
     @Override
     public synchronized void onFlushGameStatus() {
 
-        SharedPreferences sp = getSharedPreferences("gamestate", 0);
+        SharedPreferences sp = getSharedPreferences("gamestate", MODE_PRIVATE);
         localGameStatus.save(sp, "gamestate");
 
         if (signedIn) {
@@ -628,14 +628,13 @@ public class GameActivity extends MultiplayerGameActivity implements
 
 
     private void loadLocalGameStatus() {
-        // Mode 0 is MODE_PRIVATE. The file name and key "gamestate" must match onFlushGameStatus
-        // and saveLocalGameStatus.
-        SharedPreferences sp = getSharedPreferences("gamestate", 0);
+        // The file name and key "gamestate" must match onFlushGameStatus and saveLocalGameStatus.
+        SharedPreferences sp = getSharedPreferences("gamestate", MODE_PRIVATE);
         localGameStatus = new SaveGame(sp, "gamestate");
     }
 
     private void saveLocalGameStatus() {
-        SharedPreferences sp = getSharedPreferences("gamestate", 0);
+        SharedPreferences sp = getSharedPreferences("gamestate", MODE_PRIVATE);
         localGameStatus.save(sp, "gamestate");
     }
 
@@ -663,17 +662,16 @@ public class GameActivity extends MultiplayerGameActivity implements
                 try {
                     // Shake is judged per axis from the change between consecutive accelerometer
                     // samples. For example, x going from 0.2 to 6.0 differs by 5.8, which exceeds
-                    // 5, so shakeNotify(1) fires. Axes x, y and z report 1, 2 and 3. The first
-                    // sample is compared against 0, so a device lying flat with z near 9.8 reports
-                    // axis 3 on its first reading.
+                    // 5, so shakeNotify(SHAKE_X) fires. The first sample is compared against 0, so
+                    // a device lying flat with z near 9.8 reports SHAKE_Z on its first reading.
                     if (Math.abs(x - lastX) > shakeThreshold) {
-                        NativeCall.shakeNotify(1);
+                        NativeCall.shakeNotify(NativeCall.SHAKE_X);
                     }
                     if (Math.abs(y - lastY) > shakeThreshold) {
-                        NativeCall.shakeNotify(2);
+                        NativeCall.shakeNotify(NativeCall.SHAKE_Y);
                     }
                     if (Math.abs(z - lastZ) > shakeThreshold) {
-                        NativeCall.shakeNotify(3);
+                        NativeCall.shakeNotify(NativeCall.SHAKE_Z);
                     }
 
                     lastX = x;
