@@ -237,8 +237,6 @@ public class MultiplayerGameActivity extends Cocos2dxBaseGameActivity implements
         if (room != null) {
             mParticipants = room.getParticipants();
         }
-        if (mParticipants != null) {
-        }
     }
 
     // Leave the room.
@@ -462,7 +460,6 @@ public class MultiplayerGameActivity extends Cocos2dxBaseGameActivity implements
     @Override
     public void onRealTimeMessageReceived(RealTimeMessage rtm) {
         byte[] buf = rtm.getMessageData();
-        rtm.getSenderParticipantId();
         onGameDataReceived(buf);
     }
 

@@ -168,7 +168,7 @@ public class MultiplayerTest {
         assertFalse(toPeers.get(0).reliable);
         assertTrue(toPeers.get(1).reliable);
 
-        game.onRealTimeMessageReceived(new RealTimeMessage("joined", message));
+        game.onRealTimeMessageReceived(new RealTimeMessage(message));
         assertArrayEquals(message, game.data);
     }
 
