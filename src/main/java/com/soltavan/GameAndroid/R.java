@@ -2,7 +2,7 @@ package com.soltavan.GameAndroid;
 
 public final class R {
     public static final class array {
-        public static final int gender = 2131427328;
+        public static final int gender = 0x7f0b0000;
     }
     public static final class attr {
         public static final int adSize = 0x7f010000;
@@ -421,8 +421,8 @@ public final class R {
         public static final int common_open_on_phone = 0x7f050026;
         public static final int common_signin_button_text = 0x7f05002c;
         public static final int common_signin_button_text_long = 0x7f05002d;
-        public static final int confirm_ad;
-        public static final int confirm_exit;
+        public static final int confirm_ad = 0x7f05006a;
+        public static final int confirm_exit = 0x7f050060;
         public static final int confirm_login = 0x7f050066;
         public static final int create_calendar_message = 0x7f05000f;
         public static final int create_calendar_title = 0x7f05000e;
@@ -436,13 +436,13 @@ public final class R {
         public static final int gamehelper_license_failed = 0x7f050037;
         public static final int gamehelper_sign_in_failed = 0x7f050035;
         public static final int gamehelper_unknown_error = 0x7f050038;
-        public static final int leaderboard_highscores;
-        public static final int loading_from_cloud;
+        public static final int leaderboard_highscores = 0x7f050068;
+        public static final int loading_from_cloud = 0x7f050067;
         public static final int login_failed = 0x7f050041;
         public static final int login_title = 0x7f050040;
         public static final int name = 0x7f050045;
         public static final int name_empty = 0x7f050053;
-        public static final int no;
+        public static final int no = 0x7f050062;
         public static final int password = 0x7f05003b;
         public static final int password_confirm = 0x7f050044;
         public static final int password_hint = 0x7f05003d;
@@ -467,8 +467,8 @@ public final class R {
         public static final int register_title = 0x7f050048;
         public static final int register_username_hint = 0x7f05004a;
         public static final int registering_hint = 0x7f050049;
-        public static final int share_subject;
-        public static final int share_title;
+        public static final int share_subject = 0x7f050065;
+        public static final int share_title = 0x7f050064;
         public static final int store_picture_message = 0x7f05000b;
         public static final int store_picture_title = 0x7f05000a;
         public static final int unityads_buffering_text = 0x7f050003;
@@ -485,18 +485,7 @@ public final class R {
         public static final int username_hint = 0x7f05003e;
         public static final int username_password_empty = 0x7f050052;
         public static final int wallet_buy_button_place_holder = 0x7f050034;
-        public static final int yes;
-
-        static {
-            confirm_ad = 0x7f05006a;
-            confirm_exit = 0x7f050060;
-            leaderboard_highscores = 0x7f050068;
-            loading_from_cloud = 0x7f050067;
-            no = 0x7f050062;
-            share_subject = 0x7f050065;
-            share_title = 0x7f050064;
-            yes = 0x7f050061;
-        }
+        public static final int yes = 0x7f050061;
     }
     public static final class style {
         public static final int Animations = 0x7f060031;
