@@ -5,7 +5,7 @@ package com.soltavan.GameCore;
  */
 public interface JavaCallback {
 	public void onShowShare();
-	public void onShowAdView(int viewId);
+	public void onShowAdView(int showCode);
 	public void onShowLeaderboards();
 	public void onShowAchievements();
 	public void onSubmitScores(int leaderboard,long scores);
